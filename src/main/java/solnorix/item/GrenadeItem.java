@@ -45,7 +45,7 @@ public class GrenadeItem extends SolnorixModElements.ModElement {
 	 * The type is built once at class load. Its client factory lets the client rebuild the entity
 	 * from the packet sent by the spawn-packet method below.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("projectile_grenade")
 			.setRegistryName("projectile_grenade"));
 

@@ -1,0 +1,6 @@
+// Stands in for Minecraft's SoundCategory.
+package net.minecraft.util;
+
+public enum SoundCategory {
+	PLAYERS
+}
