@@ -80,11 +80,12 @@ public abstract class AbstractArrowEntity extends Entity {
 				func_230299_a_(new BlockRayTraceResult(new BlockPos((int) Math.floor(x), -1, (int) Math.floor(z))));
 			else for (Entity entity : field_70170_p.entities)
 				if (entity instanceof LivingEntity && entity != shooter && Math.abs(entity.func_226277_ct_() - x) < 0.55 && Math.abs(entity.func_226281_cx_() - z) < 0.55
-						&& y > entity.func_226278_cu_() - 0.25 && y < entity.func_226278_cu_() + 2.05 && !field_70128_L) {
+						&& y > entity.func_226278_cu_() - 0.25 && y < entity.func_226278_cu_() + 2.05) {
 					LivingEntity living = (LivingEntity) entity;
 					living.func_85034_r(living.func_85035_bI() + 1);
 					func_184548_a(living);
 					func_70106_y();
+					break;
 				}
 		}
 		if (!field_70254_i)
