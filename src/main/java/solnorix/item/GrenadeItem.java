@@ -162,12 +162,13 @@ public class GrenadeItem extends SolnorixModElements.ModElement {
 				$_dependencies.put("world", field_70170_p);
 				GrenadeProjectileHitsBlockProcedure.executeProcedure($_dependencies);
 			}
+			func_70106_y();
 		}
 
 		@Override
 		public void func_70071_h_() {
-			// Super runs first so the stuck flag reflects this tick. The hit procedure may
-			// therefore run from both the block hit and this tick.
+			// Super runs first so the stuck flag reflects this tick. A grenade that went off on
+			// its block hit is already removed, so the hit procedure runs once.
 			super.func_70071_h_();
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
@@ -179,7 +180,7 @@ public class GrenadeItem extends SolnorixModElements.ModElement {
 				$_dependencies.put("z", z);
 				$_dependencies.put("world", field_70170_p);
 				// once stuck in the ground the grenade goes off and disappears
-				if (field_70254_i) {
+				if (field_70254_i && !field_70128_L) {
 					GrenadeProjectileHitsBlockProcedure.executeProcedure($_dependencies);
 					// Removing the entity right after the procedure keeps it from firing again on
 					// later ticks.

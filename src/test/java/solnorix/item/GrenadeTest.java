@@ -99,10 +99,14 @@ class GrenadeTest {
 		World world = new World(false);
 		GrenadeItem.ArrowCustomEntity grenade = thrown(world);
 		tickUntilRemoved(grenade);
-		double x = grenade.func_226277_ct_(), y = grenade.func_226278_cu_(), z = grenade.func_226281_cx_();
-		assertEquals(2, world.explosions.size());
-		assertArrayEquals(new Object[]{Math.floor(x), -1.0, Math.floor(z), 4F, Explosion.Mode.BREAK}, world.explosions.get(0));
-		assertArrayEquals(new Object[]{x, y, z, 4F, Explosion.Mode.BREAK}, world.explosions.get(1));
+		assertEquals(1, world.explosions.size());
+		assertArrayEquals(new Object[]{Math.floor(grenade.func_226277_ct_()), -1.0, Math.floor(grenade.func_226281_cx_()), 4F, Explosion.Mode.BREAK},
+				world.explosions.get(0));
+		// one already stuck in the ground, as after a reload, goes off where it is on its next tick
+		GrenadeItem.ArrowCustomEntity stuck = thrown(world);
+		stuck.field_70254_i = true;
+		tickUntilRemoved(stuck);
+		assertArrayEquals(new Object[]{stuck.func_226277_ct_(), stuck.func_226278_cu_(), stuck.func_226281_cx_(), 4F, Explosion.Mode.BREAK}, world.explosions.get(1));
 
 		World client = new World(true);
 		tickUntilRemoved(thrown(client));
