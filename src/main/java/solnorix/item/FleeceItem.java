@@ -64,7 +64,7 @@ public class FleeceItem extends SolnorixModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solnorix:zip"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("solnorix:zip"));
 			}
 
 			public Ingredient func_200898_c() {

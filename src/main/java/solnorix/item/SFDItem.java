@@ -3,8 +3,6 @@ package solnorix.item;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import solnorix.SolnorixModElements;
 
 import net.minecraft.client.renderer.entity.model.BipedModel;
@@ -66,7 +64,7 @@ public class SFDItem extends SolnorixModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
