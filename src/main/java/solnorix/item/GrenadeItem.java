@@ -71,7 +71,7 @@ public class GrenadeItem extends SolnorixModElements.ModElement {
 		 */
 		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 			entity.func_184598_c(hand);
-			return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
+			return new ActionResult<>(ActionResultType.SUCCESS, entity.func_184586_b(hand));
 		}
 
 		public UseAction func_77661_b(ItemStack itemstack) {
@@ -90,25 +90,22 @@ public class GrenadeItem extends SolnorixModElements.ModElement {
 				// The hold time is ignored, so power is always 0.6. The flight call gets 1.2 and
 				// the damage is 0.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0.6f, 0, 5);
-				{
-					final int _amount = 1;
-					itemstack.func_222118_a(_amount, entity, player -> player.func_213334_d(entity.func_184600_cs()));
-				}
+				itemstack.func_222118_a(1, entity, player -> player.func_213334_d(entity.func_184600_cs()));
 				// The grenade can never be picked up, and func_184550_j returns an empty stack as
 				// well.
 				entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("world", world);
-					$_dependencies.put("entity", entity);
-					$_dependencies.put("itemstack", itemstack);
-					GrenadeRangedItemUsedProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("world", world);
+					dependencies.put("entity", entity);
+					dependencies.put("itemstack", itemstack);
+					GrenadeRangedItemUsedProcedure.executeProcedure(dependencies);
 				}
 			}
 		}
 	}
 
-	@OnlyIn(value = Dist.CLIENT, _interface = net.minecraft.entity.IRendersAsItem.class)
+	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
 	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
 		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			// The packet is unused. The entity takes the static type, so both client and server
@@ -155,12 +152,12 @@ public class GrenadeItem extends SolnorixModElements.ModElement {
 			double y = blockRayTraceResult.func_216350_a().func_177956_o();
 			double z = blockRayTraceResult.func_216350_a().func_177952_p();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				GrenadeProjectileHitsBlockProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				GrenadeProjectileHitsBlockProcedure.executeProcedure(dependencies);
 			}
 			func_70106_y();
 		}
@@ -174,14 +171,14 @@ public class GrenadeItem extends SolnorixModElements.ModElement {
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
 				// once stuck in the ground the grenade goes off and disappears
 				if (field_70254_i && !field_70128_L) {
-					GrenadeProjectileHitsBlockProcedure.executeProcedure($_dependencies);
+					GrenadeProjectileHitsBlockProcedure.executeProcedure(dependencies);
 					// Removing the entity right after the procedure keeps it from firing again on
 					// later ticks.
 					func_70106_y();
@@ -208,12 +205,12 @@ public class GrenadeItem extends SolnorixModElements.ModElement {
 
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// The aim rises by 0.2 per block of horizontal distance. For example, a target 10 blocks
 		// away is aimed 2 blocks higher.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 1.2F, 12);
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2F, dz, 1.2F, 12);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(0);
 		entityarrow.func_70240_a(5);
