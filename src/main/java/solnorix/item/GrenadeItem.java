@@ -40,7 +40,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SolnorixModElements.ModElement.Tag
 public class GrenadeItem extends SolnorixModElements.ModElement {
 	@ObjectHolder("solnorix:grenade")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * The type is built once at class load. Its client factory lets the client rebuild the entity
 	 * from the packet sent by the spawn-packet method below.
@@ -131,7 +131,7 @@ public class GrenadeItem extends SolnorixModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(GrenadeprojectileItem.block);
+			return new ItemStack(GrenadeprojectileItem.item);
 		}
 
 		protected ItemStack func_184550_j() {

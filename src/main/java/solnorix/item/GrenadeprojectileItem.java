@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SolnorixModElements.ModElement.Tag
 public class GrenadeprojectileItem extends SolnorixModElements.ModElement {
 	@ObjectHolder("solnorix:grenadeprojectile")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GrenadeprojectileItem(SolnorixModElements instance) {
 		super(instance, 26);

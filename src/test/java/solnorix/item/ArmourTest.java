@@ -67,8 +67,8 @@ class ArmourTest {
 		assertEquals("[solnorix:projectile_grenade]", ForgeRegistries.ENTITIES.getKeys().toString());
 		assertSame(GrenadeItem.arrow, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("solnorix:projectile_grenade")));
 		assertEquals("[solnorix:zip, solnorix:grenadethrown]", ForgeRegistries.SOUND_EVENTS.getKeys().toString());
-		assertSame(item("grenade"), GrenadeItem.block);
-		assertSame(item("grenadeprojectile"), GrenadeprojectileItem.block);
+		assertSame(item("grenade"), GrenadeItem.item);
+		assertSame(item("grenadeprojectile"), GrenadeprojectileItem.item);
 		assertSame(item("fleece_chestplate"), FleeceItem.body);
 		assertSame(item("fleece_boots"), FleeceItem.boots);
 		assertSame(item("sfd_helmet"), SFDItem.helmet);
